@@ -253,9 +253,10 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
         if (listener != null) {
             ToolbarListener toolbarListener = (ToolbarListener) listener;
             Iterator it = ((CopyOnWriteArrayList) ((Toolbar) toolbarListener.toolbar).s0.L).iterator();
-            if (it.hasNext()) {
-                ((MenuEntry) it.next()).getClass();
-                throw null;
+            while (it.hasNext()) {
+                if (((MenuEntry) it.next()).onMenuItemSelected(item)) {
+                    return true;
+                }
             }
         }
         return false;

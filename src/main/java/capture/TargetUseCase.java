@@ -1,0 +1,7 @@
+package capture;
+
+/**
+ * The use case class that camera target configs are made for.
+ */
+public class TargetUseCase {
+}

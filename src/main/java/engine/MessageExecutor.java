@@ -1,0 +1,7 @@
+package engine;
+
+/**
+ * Runs the messages of a channel; handed in by the caller.
+ */
+public interface MessageExecutor {
+}

@@ -1,0 +1,8 @@
+package events;
+
+/**
+ * Told of an error value.
+ */
+public interface ErrorHandler {
+    void onError(Object value);
+}

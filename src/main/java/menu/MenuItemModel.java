@@ -1,0 +1,7 @@
+package menu;
+
+/**
+ * An item of a MenuModel.
+ */
+public class MenuItemModel {
+}

@@ -1,0 +1,7 @@
+package menu;
+
+/**
+ * A menu, handed to callbacks when it changes.
+ */
+public class MenuModel {
+}

@@ -1,0 +1,20 @@
+package messaging;
+
+import java.nio.ByteBuffer;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.c;
+
+/**
+ * Sends messages on named channels and registers the handlers that answer them.
+ */
+public interface Messenger {
+    void sendMessage(String channel, ByteBuffer message);
+
+    void sendMessage(String channel, ByteBuffer message, Reply callback);
+
+    void registerChannel(String channel, MessageHandler handler);
+
+    void registerChannel(String channel, MessageHandler handler, c taskQueue);
+
+    c createTaskQueue();
+}

@@ -1,0 +1,7 @@
+package messaging;
+
+/**
+ * Receives the answer to a sent message; callers implement it.
+ */
+public interface Reply {
+}

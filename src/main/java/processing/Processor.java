@@ -1,0 +1,7 @@
+package processing;
+
+/**
+ * Takes the frames a handler hands on.
+ */
+public interface Processor {
+}

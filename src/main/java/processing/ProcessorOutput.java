@@ -1,0 +1,8 @@
+package processing;
+
+/**
+ * Something a processor is handed that must be closed when it is not used.
+ */
+public interface ProcessorOutput {
+    void close();
+}

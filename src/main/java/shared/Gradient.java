@@ -1,0 +1,7 @@
+package shared;
+
+/**
+ * The colour gradient of a heatmap.
+ */
+public class Gradient {
+}

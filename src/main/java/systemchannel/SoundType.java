@@ -1,0 +1,9 @@
+package systemchannel;
+
+/**
+ * The system sounds that can be asked for.
+ */
+public enum SoundType {
+    CLICK,
+    ALERT
+}

@@ -1,0 +1,9 @@
+package systemchannel;
+
+/**
+ * The system overlays that can be shown.
+ */
+public enum UiOverlay {
+    TOP_OVERLAYS,
+    BOTTOM_OVERLAYS
+}
