@@ -1,7 +1,6 @@
 /*
- * Stand-in for appcompat's ActionMenuView (androidx.appcompat:appcompat), whose fields the code
- * reads under names the real class does not have: l0 is its item click listener, g0 its menu
- * callback.
+ * Stand-in for appcompat's ActionMenuView (androidx.appcompat:appcompat): the real class keeps these
+ * fields package-private, so code outside its package can't read them.
  */
 package androidx.appcompat.widget;
 
@@ -9,6 +8,6 @@ import app.platform.ItemClickListener;
 import menu.MenuModelCallback;
 
 public class ActionMenuView {
-    public ItemClickListener l0;
-    public MenuModelCallback g0;
+    public ItemClickListener mOnMenuItemClickListener;
+    public MenuModelCallback mMenuBuilderCallback;
 }

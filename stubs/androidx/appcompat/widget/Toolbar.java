@@ -1,7 +1,7 @@
 /*
- * Stand-in for appcompat's Toolbar (androidx.appcompat:appcompat), whose fields the code reads
- * under names the real class does not have: s0 holds the menu entries L that a selected item is
- * offered to.
+ * Stand-in for appcompat's Toolbar (androidx.appcompat:appcompat): the real class keeps its menu host
+ * helper package-private, and the helper its menu providers private, so code outside can't read
+ * them.
  */
 package androidx.appcompat.widget;
 
@@ -10,9 +10,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import menuhost.MenuEntry;
 
 public class Toolbar {
-    public final MenuHost s0 = new MenuHost();
+    public final MenuHostHelper mMenuHostHelper = new MenuHostHelper();
 
-    public static final class MenuHost {
-        public final CopyOnWriteArrayList<MenuEntry> L = new CopyOnWriteArrayList<>();
+    public static final class MenuHostHelper {
+        public final CopyOnWriteArrayList<MenuEntry> mMenuProviders = new CopyOnWriteArrayList<>();
     }
 }

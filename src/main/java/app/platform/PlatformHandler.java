@@ -29,7 +29,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import capture.ImageItem;
@@ -249,10 +248,10 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     @Override
     public final boolean onMenuItemSelected(MenuItem item) {
         ActionMenuView menuView = (ActionMenuView) this.delegate;
-        ItemClickListener listener = menuView.l0;
+        ItemClickListener listener = menuView.mOnMenuItemClickListener;
         if (listener != null) {
             ToolbarListener toolbarListener = (ToolbarListener) listener;
-            Iterator it = ((CopyOnWriteArrayList) ((Toolbar) toolbarListener.toolbar).s0.L).iterator();
+            Iterator it = ((Toolbar) toolbarListener.toolbar).mMenuHostHelper.mMenuProviders.iterator();
             while (it.hasNext()) {
                 if (((MenuEntry) it.next()).onMenuItemSelected(item)) {
                     return true;
@@ -265,7 +264,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     @Override
     public final void onMenuUpdate(MenuModel menu) {
         // Forwards only when the menu view has a callback set.
-        MenuModelCallback callback = ((ActionMenuView) this.delegate).g0;
+        MenuModelCallback callback = ((ActionMenuView) this.delegate).mMenuBuilderCallback;
         if (callback != null) {
             callback.onMenuUpdate(menu);
         }

@@ -31,10 +31,10 @@ public class MenuJobsTest {
         for (int i = 0; i < answers.length; i++) {
             String name = "entry" + i;
             boolean answer = answers[i];
-            toolbar.s0.L.add(item -> offered.add(name) && answer);
+            toolbar.mMenuHostHelper.mMenuProviders.add(item -> offered.add(name) && answer);
         }
         ActionMenuView menuView = new ActionMenuView();
-        menuView.l0 = new ToolbarListener(toolbar);
+        menuView.mOnMenuItemClickListener = new ToolbarListener(toolbar);
         return menuView;
     }
 
@@ -59,7 +59,7 @@ public class MenuJobsTest {
         MenuModel menu = new MenuModel();
         handler.onMenuUpdate(menu);
         List<MenuModel> updates = new ArrayList<>();
-        menuView.g0 = new MenuModelCallback() {
+        menuView.mMenuBuilderCallback = new MenuModelCallback() {
             public boolean onMenuItemSelected(MenuItem item) {
                 return false;
             }
