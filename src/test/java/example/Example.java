@@ -2,7 +2,7 @@ package example;
 
 import android.app.Activity;
 
-import io.flutter.plugin.platform.g_2;
+import io.flutter.plugin.platform.PlatformPlugin;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class Example {
         System.out.println("font for bold: " + ((FontFileEntry) PlatformHandler.findBestMatch(fonts, 1, new FontEntryAccessor(7, null))).fileName);
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        new PlatformHandler(0, new g_2(activity)).setSystemUiMode(UiMode.IMMERSIVE_STICKY);
+        new PlatformHandler(0, new PlatformPlugin(activity)).setSystemUiMode(UiMode.IMMERSIVE_STICKY);
         System.out.println("system UI flags after IMMERSIVE_STICKY: " + activity.getWindow().getDecorView().getSystemUiVisibility());
 
         FrameProcessor processor = new FrameProcessor(Runnable::run);

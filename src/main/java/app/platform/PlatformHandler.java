@@ -288,7 +288,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
      * Returns null unless format is null or PLAIN_TEXT. Only the first clip item is read.
      */
     public final CharSequence getClipboardText(ClipboardFormat format) {
-        Activity activity = ((io.flutter.plugin.platform.g_2) this.delegate).a;
+        Activity activity = ((io.flutter.plugin.platform.PlatformPlugin) this.delegate).activity;
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService("clipboard");
         if (!clipboard.hasPrimaryClip()) {
             return null;
@@ -358,10 +358,10 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     }
 
     public final void playSystemSound(SoundType type) {
-        io.flutter.plugin.platform.g_2 platform = (io.flutter.plugin.platform.g_2) this.delegate;
+        io.flutter.plugin.platform.PlatformPlugin platform = (io.flutter.plugin.platform.PlatformPlugin) this.delegate;
         // Only CLICK plays a sound, and other types are ignored.
         if (type == SoundType.CLICK) {
-            platform.a.getWindow().getDecorView().playSoundEffect(0);
+            platform.activity.getWindow().getDecorView().playSoundEffect(0);
         }
     }
 
@@ -424,12 +424,12 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     }
 
     public final void setSystemUiMode(UiMode mode) {
-        io.flutter.plugin.platform.g_2 platform = (io.flutter.plugin.platform.g_2) this.delegate;
+        io.flutter.plugin.platform.PlatformPlugin platform = (io.flutter.plugin.platform.PlatformPlugin) this.delegate;
         platform.getClass();
         // System UI visibility flags for the requested mode
         int systemChromeFlags;
-        // Each mode maps to a fixed flag set, which is stored in platform.e and applied by
-        // platform.b().
+        // Each mode maps to a fixed flag set, which is stored in platform.mEnabledOverlays and
+        // applied by platform.updateSystemUiOverlays().
         if (mode == UiMode.LEAN_BACK) {
             systemChromeFlags = 1798;
         } else if (mode == UiMode.IMMERSIVE) {
@@ -441,8 +441,8 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
         } else {
             return;
         }
-        platform.e = systemChromeFlags;
-        platform.b();
+        platform.mEnabledOverlays = systemChromeFlags;
+        platform.updateSystemUiOverlays();
     }
 
     @Override
@@ -505,7 +505,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
      * Each type maps to a view haptic feedback constant, and unknown types do nothing.
      */
     public final void performHaptic(HapticType hapticFeedbackType) {
-        View view = ((io.flutter.plugin.platform.g_2) this.delegate).a.getWindow().getDecorView();
+        View view = ((io.flutter.plugin.platform.PlatformPlugin) this.delegate).activity.getWindow().getDecorView();
         int hapticFeedbackEnum;
         switch (hapticFeedbackType) {
             case STANDARD:
@@ -534,7 +534,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     }
 
     public final void setEnabledOverlays(ArrayList overlays) {
-        io.flutter.plugin.platform.g_2 platform = (io.flutter.plugin.platform.g_2) this.delegate;
+        io.flutter.plugin.platform.PlatformPlugin platform = (io.flutter.plugin.platform.PlatformPlugin) this.delegate;
         // Start from all overlays hidden and clear the hide flags of each enabled one
         int flags;
         // With no overlays the base is 5894 and nothing is cleared. A non-empty list starts from
@@ -559,8 +559,8 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
                     break;
             }
         }
-        platform.e = flags;
-        platform.b();
+        platform.mEnabledOverlays = flags;
+        platform.updateSystemUiOverlays();
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.c;
 
-import io.flutter.plugin.platform.g_2;
+import io.flutter.plugin.platform.PlatformPlugin;
 
 import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
@@ -44,13 +44,13 @@ import tasks.QueueOptions;
 @RunWith(RobolectricTestRunner.class)
 public class PlatformJobsTest {
     private Activity activity;
-    private g_2 platform;
+    private PlatformPlugin platform;
     private PlatformHandler handler;
 
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        platform = new g_2(activity);
+        platform = new PlatformPlugin(activity);
         handler = new PlatformHandler(0, platform);
     }
 
@@ -83,7 +83,7 @@ public class PlatformJobsTest {
     @Test
     public void systemUiModeFlagsAreAppliedToTheDecorView() {
         handler.setSystemUiMode(UiMode.IMMERSIVE);
-        assertEquals(3846, platform.e);
+        assertEquals(3846, platform.mEnabledOverlays);
         assertEquals(3846, decorView().getSystemUiVisibility());
     }
 
