@@ -30,9 +30,9 @@ public class Example {
     @Test
     public void run() {
         PlatformHandler heatmap = new PlatformHandler(22);
-        heatmap.q(new ArrayList<>(List.of("51.5,-0.1", "48.9,2.4")));
-        heatmap.X(0.6);
-        heatmap.D(25);
+        heatmap.setWeightedData(new ArrayList<>(List.of("51.5,-0.1", "48.9,2.4")));
+        heatmap.setOpacity(0.6);
+        heatmap.setRadius(25);
         HeatmapOptions options = (HeatmapOptions) heatmap.delegate;
         System.out.println("heatmap: " + options.points.size() + " points, opacity " + options.opacity + ", radius " + options.radius);
 

@@ -79,7 +79,7 @@ import typeface.TypefaceLoader;
  * that constructor can be called on an instance; the others throw ClassCastException. The type
  * field also picks the branch taken in onNext and onFailure.
  */
-public class PlatformHandler implements MenuModelCallback, ResultCallback, androidx.camera.core.impl.q1_2, androidx.camera.core.impl.q_2, DiagnosticListener, ErrorHandler, Messenger, io.flutter.plugins.googlemaps.q_2 {
+public class PlatformHandler implements MenuModelCallback, ResultCallback, androidx.camera.core.impl.q1_2, androidx.camera.core.impl.q_2, DiagnosticListener, ErrorHandler, Messenger, io.flutter.plugins.googlemaps.HeatmapOptionsSink {
     public final Object delegate;
     public int type;
 
@@ -90,7 +90,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     }
 
     @Override
-    public final void q(ArrayList points) {
+    public final void setWeightedData(ArrayList points) {
         ((HeatmapOptions) this.delegate).points = points;
         // An empty list is rejected with IllegalArgumentException.
         if (points.isEmpty()) {
@@ -99,7 +99,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     }
 
     @Override
-    public final void X(double opacity) {
+    public final void setOpacity(double opacity) {
         ((HeatmapOptions) this.delegate).opacity = opacity;
         // Both bounds are inclusive, so 0.0 and 1.0 are accepted.
         if (opacity < 0.0d || opacity > 1.0d) {
@@ -276,7 +276,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     }
 
     @Override
-    public final void D(int radius) {
+    public final void setRadius(int radius) {
         ((HeatmapOptions) this.delegate).radius = radius;
         // Radius must lie in 10..50 inclusive.
         if (radius < 10 || radius > 50) {
@@ -478,7 +478,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     }
 
     @Override
-    public final void O(double intensity) {
+    public final void setMaxIntensity(double intensity) {
         ((HeatmapOptions) this.delegate).intensity = intensity;
     }
 
@@ -577,7 +577,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     }
 
     @Override
-    public final void C(Gradient gradient) {
+    public final void setGradient(Gradient gradient) {
         ((HeatmapOptions) this.delegate).gradient = gradient;
     }
 

@@ -139,19 +139,19 @@ public class PlatformJobsTest {
         HeatmapOptions options = (HeatmapOptions) heatmap.delegate;
         ArrayList<Object> points = new ArrayList<>(List.of("point"));
         Gradient gradient = new Gradient();
-        heatmap.q(points);
-        heatmap.X(0.0);
-        heatmap.D(10);
-        heatmap.O(2.5);
-        heatmap.C(gradient);
+        heatmap.setWeightedData(points);
+        heatmap.setOpacity(0.0);
+        heatmap.setRadius(10);
+        heatmap.setMaxIntensity(2.5);
+        heatmap.setGradient(gradient);
         assertEquals(List.of(points, 0.0, 10, 2.5, gradient), List.of(options.points, options.opacity, options.radius, options.intensity, options.gradient));
-        heatmap.X(1.0);
-        heatmap.D(50);
+        heatmap.setOpacity(1.0);
+        heatmap.setRadius(50);
         assertEquals(List.of(1.0, 50), List.of(options.opacity, options.radius));
-        assertThrows(IllegalArgumentException.class, () -> heatmap.q(new ArrayList()));
-        assertThrows(IllegalArgumentException.class, () -> heatmap.X(-0.01));
-        assertThrows(IllegalArgumentException.class, () -> heatmap.X(1.01));
-        assertThrows(IllegalArgumentException.class, () -> heatmap.D(9));
-        assertThrows(IllegalArgumentException.class, () -> heatmap.D(51));
+        assertThrows(IllegalArgumentException.class, () -> heatmap.setWeightedData(new ArrayList()));
+        assertThrows(IllegalArgumentException.class, () -> heatmap.setOpacity(-0.01));
+        assertThrows(IllegalArgumentException.class, () -> heatmap.setOpacity(1.01));
+        assertThrows(IllegalArgumentException.class, () -> heatmap.setRadius(9));
+        assertThrows(IllegalArgumentException.class, () -> heatmap.setRadius(51));
     }
 }

@@ -8,14 +8,14 @@ import java.util.ArrayList;
 
 import shared.Gradient;
 
-public interface q_2 {
-    void q(ArrayList points);
+public interface HeatmapOptionsSink {
+    void setWeightedData(ArrayList points);
 
-    void X(double opacity);
+    void setOpacity(double opacity);
 
-    void D(int radius);
+    void setRadius(int radius);
 
-    void O(double intensity);
+    void setMaxIntensity(double intensity);
 
-    void C(Gradient gradient);
+    void setGradient(Gradient gradient);
 }
