@@ -2,7 +2,7 @@ package messaging;
 
 import java.nio.ByteBuffer;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.c;
+import io.flutter.plugin.common.BinaryMessenger.TaskQueue;
 
 /**
  * Sends messages on named channels and registers the handlers that answer them.
@@ -14,7 +14,7 @@ public interface Messenger {
 
     void registerChannel(String channel, MessageHandler handler);
 
-    void registerChannel(String channel, MessageHandler handler, c taskQueue);
+    void registerChannel(String channel, MessageHandler handler, TaskQueue taskQueue);
 
-    c createTaskQueue();
+    TaskQueue createTaskQueue();
 }

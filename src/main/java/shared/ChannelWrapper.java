@@ -1,6 +1,6 @@
 package shared;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.c;
+import io.flutter.plugin.common.BinaryMessenger.TaskQueue;
 
 import engine.MessageExecutor;
 import messaging.Codec;
@@ -14,9 +14,9 @@ public final class ChannelWrapper {
     public Object handle;
     public String name;
     public Codec codec;
-    public c taskQueue;
+    public TaskQueue taskQueue;
 
-    public ChannelWrapper(MessageExecutor executor, String name, Codec codec, c taskQueue) {
+    public ChannelWrapper(MessageExecutor executor, String name, Codec codec, TaskQueue taskQueue) {
         this.handle = executor;
         this.name = name;
         this.codec = codec;

@@ -352,7 +352,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     }
 
     @Override
-    public final com.google.android.gms.internal.mlkit_vision_barcode_bundled.c createTaskQueue() {
+    public final io.flutter.plugin.common.BinaryMessenger.TaskQueue createTaskQueue() {
         // Uses default queue options for createTaskQueueWith.
         return createTaskQueueWith(new QueueOptions(5));
     }
@@ -388,7 +388,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
         return ((androidx.camera.core.impl.x0_2) U()).B(option, priority);
     }
 
-    public final com.google.android.gms.internal.mlkit_vision_barcode_bundled.c createTaskQueueWith(QueueOptions options) {
+    public final io.flutter.plugin.common.BinaryMessenger.TaskQueue createTaskQueueWith(QueueOptions options) {
         return ((ChannelMessenger) this.delegate).createTaskQueue(options);
     }
 
@@ -564,7 +564,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     }
 
     @Override
-    public final void registerChannel(String channel, MessageHandler handler, com.google.android.gms.internal.mlkit_vision_barcode_bundled.c taskQueue) {
+    public final void registerChannel(String channel, MessageHandler handler, io.flutter.plugin.common.BinaryMessenger.TaskQueue taskQueue) {
         ((ChannelMessenger) this.delegate).registerChannel(channel, handler, taskQueue);
     }
 

@@ -10,8 +10,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.c;
-
+import io.flutter.plugin.common.BinaryMessenger.TaskQueue;
 import io.flutter.plugin.platform.PlatformPlugin;
 
 import java.lang.reflect.Proxy;
@@ -108,7 +107,8 @@ public class PlatformJobsTest {
 
     @Test
     public void messagingIsForwardedToTheMessenger() {
-        c queue = new c();
+        TaskQueue queue = new TaskQueue() {
+        };
         List<Object> calls = new ArrayList<>();
         PlatformHandler messaging = new PlatformHandler((ChannelMessenger) Proxy.newProxyInstance(ChannelMessenger.class.getClassLoader(),
                 new Class<?>[] {ChannelMessenger.class}, (proxy, method, args) -> calls.addAll(Arrays.asList(args)) ? queue : null));
