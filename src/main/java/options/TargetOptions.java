@@ -1,13 +1,13 @@
 package options;
 
-import androidx.camera.core.impl.c;
+import androidx.camera.core.impl.Config.Option;
 
 /**
  * The options naming a camera config's target: its use case class and a unique name.
  */
 public final class TargetOptions {
-    public static final c TARGET_CLASS = new c("target.class");
-    public static final c TARGET_NAME = new c("target.name");
+    public static final Option TARGET_CLASS = new Option("target.class");
+    public static final Option TARGET_NAME = new Option("target.name");
 
     private TargetOptions() {
     }

@@ -1,10 +1,10 @@
 package shared;
 
-import androidx.camera.core.impl.c;
+import androidx.camera.core.impl.Config.Option;
 
 /**
  * Visits each option of a config.
  */
 public interface OptionVisitor {
-    void visit(c option);
+    void visit(Option option);
 }

@@ -79,7 +79,7 @@ import typeface.TypefaceLoader;
  * that constructor can be called on an instance; the others throw ClassCastException. The type
  * field also picks the branch taken in onNext and onFailure.
  */
-public class PlatformHandler implements MenuModelCallback, ResultCallback, androidx.camera.core.impl.q1_2, androidx.camera.core.impl.q_2, DiagnosticListener, ErrorHandler, Messenger, io.flutter.plugins.googlemaps.HeatmapOptionsSink {
+public class PlatformHandler implements MenuModelCallback, ResultCallback, androidx.camera.core.impl.UseCaseConfig.Builder, androidx.camera.core.impl.ReadableConfig, DiagnosticListener, ErrorHandler, Messenger, io.flutter.plugins.googlemaps.HeatmapOptionsSink {
     public final Object delegate;
     public int type;
 
@@ -271,8 +271,8 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     }
 
     @Override
-    public final androidx.camera.core.impl.y0_2 P() {
-        return new androidx.camera.core.impl.y0_2(androidx.camera.core.impl.x0_2.a((androidx.camera.core.impl.v0_2) this.delegate));
+    public final androidx.camera.core.impl.UseCaseConfig getUseCaseConfig() {
+        return new androidx.camera.core.impl.UseCaseConfig(androidx.camera.core.impl.OptionsBundle.from((androidx.camera.core.impl.MutableOptionsBundle) this.delegate));
     }
 
     @Override
@@ -342,13 +342,13 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     }
 
     @Override
-    public final androidx.camera.core.impl.e0_2 b0(androidx.camera.core.impl.c option) {
-        return ((androidx.camera.core.impl.x0_2) U()).b0(option);
+    public final androidx.camera.core.impl.Config.OptionPriority getOptionPriority(androidx.camera.core.impl.Config.Option option) {
+        return ((androidx.camera.core.impl.OptionsBundle) getConfig()).getOptionPriority(option);
     }
 
     @Override
-    public final void r(OptionVisitor visitor) {
-        ((androidx.camera.core.impl.x0_2) U()).r(visitor);
+    public final void findOptions(OptionVisitor visitor) {
+        ((androidx.camera.core.impl.OptionsBundle) getConfig()).findOptions(visitor);
     }
 
     @Override
@@ -366,26 +366,26 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     }
 
     @Override
-    public final Object d0(androidx.camera.core.impl.c option, Object valueIfMissing) {
-        return ((androidx.camera.core.impl.x0_2) U()).d0(option, valueIfMissing);
+    public final Object retrieveOption(androidx.camera.core.impl.Config.Option option, Object valueIfMissing) {
+        return ((androidx.camera.core.impl.OptionsBundle) getConfig()).retrieveOption(option, valueIfMissing);
     }
 
     /**
-     * The option accessors in this class read from the config U() returns, not from delegate.
+     * The option accessors in this class read from the config getConfig() returns, not from delegate.
      */
     @Override
-    public final androidx.camera.core.impl.f0_2 U() {
-        return androidx.camera.core.impl.x0_2.L;
+    public final androidx.camera.core.impl.Config getConfig() {
+        return androidx.camera.core.impl.OptionsBundle.EMPTY_BUNDLE;
     }
 
     @Override
-    public final Set G(androidx.camera.core.impl.c option) {
-        return ((androidx.camera.core.impl.x0_2) U()).G(option);
+    public final Set getPriorities(androidx.camera.core.impl.Config.Option option) {
+        return ((androidx.camera.core.impl.OptionsBundle) getConfig()).getPriorities(option);
     }
 
     @Override
-    public final Object B(androidx.camera.core.impl.c option, androidx.camera.core.impl.e0_2 priority) {
-        return ((androidx.camera.core.impl.x0_2) U()).B(option, priority);
+    public final Object retrieveOptionWithPriority(androidx.camera.core.impl.Config.Option option, androidx.camera.core.impl.Config.OptionPriority priority) {
+        return ((androidx.camera.core.impl.OptionsBundle) getConfig()).retrieveOptionWithPriority(option, priority);
     }
 
     public final io.flutter.plugin.common.BinaryMessenger.TaskQueue createTaskQueueWith(QueueOptions options) {
@@ -393,8 +393,8 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     }
 
     @Override
-    public final boolean m(androidx.camera.core.impl.c option) {
-        return ((androidx.camera.core.impl.x0_2) U()).m(option);
+    public final boolean containsOption(androidx.camera.core.impl.Config.Option option) {
+        return ((androidx.camera.core.impl.OptionsBundle) getConfig()).containsOption(option);
     }
 
     /**
@@ -419,8 +419,8 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     }
 
     @Override
-    public final androidx.camera.core.impl.v0_2 v() {
-        return (androidx.camera.core.impl.v0_2) this.delegate;
+    public final androidx.camera.core.impl.MutableOptionsBundle getMutableConfig() {
+        return (androidx.camera.core.impl.MutableOptionsBundle) this.delegate;
     }
 
     public final void setSystemUiMode(UiMode mode) {
@@ -473,8 +473,8 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     }
 
     @Override
-    public final Object e(androidx.camera.core.impl.c option) {
-        return ((androidx.camera.core.impl.x0_2) U()).e(option);
+    public final Object retrieveOption(androidx.camera.core.impl.Config.Option option) {
+        return ((androidx.camera.core.impl.OptionsBundle) getConfig()).retrieveOption(option);
     }
 
     @Override
@@ -483,8 +483,8 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     }
 
     @Override
-    public final Set k() {
-        return ((androidx.camera.core.impl.x0_2) U()).k();
+    public final Set listOptions() {
+        return ((androidx.camera.core.impl.OptionsBundle) getConfig()).listOptions();
     }
 
     @Override
@@ -602,7 +602,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
                 this.delegate = new LinkedHashSet();
                 return;
             case 6:
-                androidx.camera.core.impl.v0_2 config = androidx.camera.core.impl.v0_2.b();
+                androidx.camera.core.impl.MutableOptionsBundle config = androidx.camera.core.impl.MutableOptionsBundle.create();
                 this.delegate = config;
                 applyTargetDefaults(config);
                 return;
@@ -640,19 +640,19 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     /**
      * Applies the same defaults as type 6 to a config supplied by the caller.
      */
-    public PlatformHandler(androidx.camera.core.impl.v0_2 delegate) {
+    public PlatformHandler(androidx.camera.core.impl.MutableOptionsBundle delegate) {
         this.type = 6;
         this.delegate = delegate;
         applyTargetDefaults(delegate);
     }
 
     /**
-     * e throws IllegalArgumentException for an unset option, which is treated as absent.
+     * retrieveOption throws IllegalArgumentException for an unset option, which is treated as absent.
      */
-    private void applyTargetDefaults(androidx.camera.core.impl.v0_2 config) {
+    private void applyTargetDefaults(androidx.camera.core.impl.MutableOptionsBundle config) {
         Object obj = null;
         try {
-            obj = config.e(TargetOptions.TARGET_CLASS);
+            obj = config.retrieveOption(TargetOptions.TARGET_CLASS);
         } catch (IllegalArgumentException e) {
             // option not set
         }
@@ -662,10 +662,10 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
         if (cls != null && !cls.equals(TargetUseCase.class)) {
             throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + cls);
         }
-        config.q(TargetOptions.TARGET_CLASS, TargetUseCase.class);
+        config.insertOption(TargetOptions.TARGET_CLASS, TargetUseCase.class);
         Object obj2 = null;
         try {
-            obj2 = config.e(TargetOptions.TARGET_NAME);
+            obj2 = config.retrieveOption(TargetOptions.TARGET_NAME);
         } catch (IllegalArgumentException e2) {
             // option not set
         }
@@ -673,10 +673,10 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
         // name>-<random UUID>".
         if (obj2 == null) {
             String targetName = TargetUseCase.class.getCanonicalName() + "-" + UUID.randomUUID();
-            config.q(TargetOptions.TARGET_NAME, targetName);
+            config.insertOption(TargetOptions.TARGET_NAME, targetName);
         }
         // This option is always overwritten with 2.
-        config.q(androidx.camera.core.impl.q0_2.j, 2);
+        config.insertOption(androidx.camera.core.impl.q0_2.j, 2);
     }
 
     @Override

@@ -4,10 +4,10 @@ import static org.junit.Assert.*;
 
 import android.util.Log;
 
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
 import androidx.camera.core.impl.d_2;
 import androidx.camera.core.impl.q0_2;
-import androidx.camera.core.impl.v0_2;
-import androidx.camera.core.impl.x0_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -38,33 +38,33 @@ public class CameraJobsTest {
     @Test
     public void targetConfigGetsDefaultsAndBuildsACopy() {
         PlatformHandler handler = new PlatformHandler(6);
-        v0_2 config = handler.v();
-        assertEquals(TargetUseCase.class, config.e(TargetOptions.TARGET_CLASS));
-        assertTrue(((String) config.e(TargetOptions.TARGET_NAME)).startsWith("capture.TargetUseCase-"));
-        assertEquals(2, config.e(q0_2.j));
-        assertNotEquals(config.e(TargetOptions.TARGET_NAME), new PlatformHandler(6).v().e(TargetOptions.TARGET_NAME));
+        MutableOptionsBundle config = handler.getMutableConfig();
+        assertEquals(TargetUseCase.class, config.retrieveOption(TargetOptions.TARGET_CLASS));
+        assertTrue(((String) config.retrieveOption(TargetOptions.TARGET_NAME)).startsWith("capture.TargetUseCase-"));
+        assertEquals(2, config.retrieveOption(q0_2.j));
+        assertNotEquals(config.retrieveOption(TargetOptions.TARGET_NAME), new PlatformHandler(6).getMutableConfig().retrieveOption(TargetOptions.TARGET_NAME));
 
-        x0_2 built = handler.P().config;
-        config.q(TargetOptions.TARGET_NAME, "changed later");
-        assertEquals(3, built.k().size());
-        assertTrue(((String) built.e(TargetOptions.TARGET_NAME)).startsWith("capture.TargetUseCase-"));
+        OptionsBundle built = handler.getUseCaseConfig().config;
+        config.insertOption(TargetOptions.TARGET_NAME, "changed later");
+        assertEquals(3, built.listOptions().size());
+        assertTrue(((String) built.retrieveOption(TargetOptions.TARGET_NAME)).startsWith("capture.TargetUseCase-"));
 
-        // The accessors answer from the empty bundle U() returns.
-        assertFalse(handler.m(TargetOptions.TARGET_CLASS));
-        assertEquals("none", handler.d0(TargetOptions.TARGET_CLASS, "none"));
-        assertThrows(IllegalArgumentException.class, () -> handler.e(TargetOptions.TARGET_CLASS));
+        // The accessors answer from the empty bundle getConfig() returns.
+        assertFalse(handler.containsOption(TargetOptions.TARGET_CLASS));
+        assertEquals("none", handler.retrieveOption(TargetOptions.TARGET_CLASS, "none"));
+        assertThrows(IllegalArgumentException.class, () -> handler.retrieveOption(TargetOptions.TARGET_CLASS));
     }
 
     @Test
     public void callerConfigKeepsItsNameAndRejectsAForeignTargetClass() {
-        v0_2 named = v0_2.b();
-        named.q(TargetOptions.TARGET_NAME, "front");
+        MutableOptionsBundle named = MutableOptionsBundle.create();
+        named.insertOption(TargetOptions.TARGET_NAME, "front");
         new PlatformHandler(named);
-        assertEquals("front", named.e(TargetOptions.TARGET_NAME));
-        assertEquals(TargetUseCase.class, named.e(TargetOptions.TARGET_CLASS));
+        assertEquals("front", named.retrieveOption(TargetOptions.TARGET_NAME));
+        assertEquals(TargetUseCase.class, named.retrieveOption(TargetOptions.TARGET_CLASS));
 
-        v0_2 foreign = v0_2.b();
-        foreign.q(TargetOptions.TARGET_CLASS, String.class);
+        MutableOptionsBundle foreign = MutableOptionsBundle.create();
+        foreign.insertOption(TargetOptions.TARGET_CLASS, String.class);
         assertThrows(IllegalArgumentException.class, () -> new PlatformHandler(foreign));
     }
 

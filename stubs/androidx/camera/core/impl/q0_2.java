@@ -4,7 +4,7 @@
 package androidx.camera.core.impl;
 
 public final class q0_2 {
-    public static final c j = new c("q0_2.j");
+    public static final Config.Option j = new Config.Option("q0_2.j");
 
     private q0_2() {
     }
