@@ -15,7 +15,19 @@ import android.view.View;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.ReadableConfig;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.impl.d_2;
+import androidx.camera.core.impl.o_2;
+import androidx.camera.core.impl.q0_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
+
+import io.flutter.plugin.common.BinaryMessenger.TaskQueue;
+import io.flutter.plugin.platform.PlatformPlugin;
+import io.flutter.plugins.googlemaps.HeatmapOptionsSink;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -79,7 +91,7 @@ import typeface.TypefaceLoader;
  * that constructor can be called on an instance; the others throw ClassCastException. The type
  * field also picks the branch taken in onNext and onFailure.
  */
-public class PlatformHandler implements MenuModelCallback, ResultCallback, androidx.camera.core.impl.UseCaseConfig.Builder, androidx.camera.core.impl.ReadableConfig, DiagnosticListener, ErrorHandler, Messenger, io.flutter.plugins.googlemaps.HeatmapOptionsSink {
+public class PlatformHandler implements MenuModelCallback, ResultCallback, UseCaseConfig.Builder, ReadableConfig, DiagnosticListener, ErrorHandler, Messenger, HeatmapOptionsSink {
     public final Object delegate;
     public int type;
 
@@ -271,8 +283,8 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     }
 
     @Override
-    public final androidx.camera.core.impl.UseCaseConfig getUseCaseConfig() {
-        return new androidx.camera.core.impl.UseCaseConfig(androidx.camera.core.impl.OptionsBundle.from((androidx.camera.core.impl.MutableOptionsBundle) this.delegate));
+    public final UseCaseConfig getUseCaseConfig() {
+        return new UseCaseConfig(OptionsBundle.from((MutableOptionsBundle) this.delegate));
     }
 
     @Override
@@ -288,7 +300,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
      * Returns null unless format is null or PLAIN_TEXT. Only the first clip item is read.
      */
     public final CharSequence getClipboardText(ClipboardFormat format) {
-        Activity activity = ((io.flutter.plugin.platform.PlatformPlugin) this.delegate).activity;
+        Activity activity = ((PlatformPlugin) this.delegate).activity;
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService("clipboard");
         if (!clipboard.hasPrimaryClip()) {
             return null;
@@ -342,23 +354,23 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     }
 
     @Override
-    public final androidx.camera.core.impl.Config.OptionPriority getOptionPriority(androidx.camera.core.impl.Config.Option option) {
-        return ((androidx.camera.core.impl.OptionsBundle) getConfig()).getOptionPriority(option);
+    public final Config.OptionPriority getOptionPriority(Config.Option option) {
+        return getConfig().getOptionPriority(option);
     }
 
     @Override
     public final void findOptions(OptionVisitor visitor) {
-        ((androidx.camera.core.impl.OptionsBundle) getConfig()).findOptions(visitor);
+        getConfig().findOptions(visitor);
     }
 
     @Override
-    public final io.flutter.plugin.common.BinaryMessenger.TaskQueue createTaskQueue() {
+    public final TaskQueue createTaskQueue() {
         // Uses default queue options for createTaskQueueWith.
         return createTaskQueueWith(new QueueOptions(5));
     }
 
     public final void playSystemSound(SoundType type) {
-        io.flutter.plugin.platform.PlatformPlugin platform = (io.flutter.plugin.platform.PlatformPlugin) this.delegate;
+        PlatformPlugin platform = (PlatformPlugin) this.delegate;
         // Only CLICK plays a sound, and other types are ignored.
         if (type == SoundType.CLICK) {
             platform.activity.getWindow().getDecorView().playSoundEffect(0);
@@ -366,35 +378,35 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     }
 
     @Override
-    public final Object retrieveOption(androidx.camera.core.impl.Config.Option option, Object valueIfMissing) {
-        return ((androidx.camera.core.impl.OptionsBundle) getConfig()).retrieveOption(option, valueIfMissing);
+    public final Object retrieveOption(Config.Option option, Object valueIfMissing) {
+        return getConfig().retrieveOption(option, valueIfMissing);
     }
 
     /**
      * The option accessors in this class read from the config getConfig() returns, not from delegate.
      */
     @Override
-    public final androidx.camera.core.impl.Config getConfig() {
-        return androidx.camera.core.impl.OptionsBundle.EMPTY_BUNDLE;
+    public final Config getConfig() {
+        return OptionsBundle.EMPTY_BUNDLE;
     }
 
     @Override
-    public final Set getPriorities(androidx.camera.core.impl.Config.Option option) {
-        return ((androidx.camera.core.impl.OptionsBundle) getConfig()).getPriorities(option);
+    public final Set getPriorities(Config.Option option) {
+        return getConfig().getPriorities(option);
     }
 
     @Override
-    public final Object retrieveOptionWithPriority(androidx.camera.core.impl.Config.Option option, androidx.camera.core.impl.Config.OptionPriority priority) {
-        return ((androidx.camera.core.impl.OptionsBundle) getConfig()).retrieveOptionWithPriority(option, priority);
+    public final Object retrieveOptionWithPriority(Config.Option option, Config.OptionPriority priority) {
+        return getConfig().retrieveOptionWithPriority(option, priority);
     }
 
-    public final io.flutter.plugin.common.BinaryMessenger.TaskQueue createTaskQueueWith(QueueOptions options) {
+    public final TaskQueue createTaskQueueWith(QueueOptions options) {
         return ((ChannelMessenger) this.delegate).createTaskQueue(options);
     }
 
     @Override
-    public final boolean containsOption(androidx.camera.core.impl.Config.Option option) {
-        return ((androidx.camera.core.impl.OptionsBundle) getConfig()).containsOption(option);
+    public final boolean containsOption(Config.Option option) {
+        return getConfig().containsOption(option);
     }
 
     /**
@@ -419,12 +431,12 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     }
 
     @Override
-    public final androidx.camera.core.impl.MutableOptionsBundle getMutableConfig() {
-        return (androidx.camera.core.impl.MutableOptionsBundle) this.delegate;
+    public final MutableOptionsBundle getMutableConfig() {
+        return (MutableOptionsBundle) this.delegate;
     }
 
     public final void setSystemUiMode(UiMode mode) {
-        io.flutter.plugin.platform.PlatformPlugin platform = (io.flutter.plugin.platform.PlatformPlugin) this.delegate;
+        PlatformPlugin platform = (PlatformPlugin) this.delegate;
         platform.getClass();
         // System UI visibility flags for the requested mode
         int systemChromeFlags;
@@ -447,7 +459,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
 
     @Override
     public final void onError(Object value) {
-        androidx.camera.core.impl.o_2.C(value);
+        o_2.C(value);
         throw null;
     }
 
@@ -473,8 +485,8 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     }
 
     @Override
-    public final Object retrieveOption(androidx.camera.core.impl.Config.Option option) {
-        return ((androidx.camera.core.impl.OptionsBundle) getConfig()).retrieveOption(option);
+    public final Object retrieveOption(Config.Option option) {
+        return getConfig().retrieveOption(option);
     }
 
     @Override
@@ -484,7 +496,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
 
     @Override
     public final Set listOptions() {
-        return ((androidx.camera.core.impl.OptionsBundle) getConfig()).listOptions();
+        return getConfig().listOptions();
     }
 
     @Override
@@ -493,7 +505,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
         switch (this.type) {
             case 2:
                 Logger.error("ProcessingCaptureSession", "open session failed ", throwable);
-                androidx.camera.core.impl.o_2.y(this.delegate);
+                o_2.y(this.delegate);
                 throw null;
             default:
                 Logger.warn("SurfaceProcessorNode", "Downstream node failed to provide Surface.", throwable);
@@ -505,7 +517,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
      * Each type maps to a view haptic feedback constant, and unknown types do nothing.
      */
     public final void performHaptic(HapticType hapticFeedbackType) {
-        View view = ((io.flutter.plugin.platform.PlatformPlugin) this.delegate).activity.getWindow().getDecorView();
+        View view = ((PlatformPlugin) this.delegate).activity.getWindow().getDecorView();
         int hapticFeedbackEnum;
         switch (hapticFeedbackType) {
             case STANDARD:
@@ -534,7 +546,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     }
 
     public final void setEnabledOverlays(ArrayList overlays) {
-        io.flutter.plugin.platform.PlatformPlugin platform = (io.flutter.plugin.platform.PlatformPlugin) this.delegate;
+        PlatformPlugin platform = (PlatformPlugin) this.delegate;
         // Start from all overlays hidden and clear the hide flags of each enabled one
         int flags;
         // With no overlays the base is 5894 and nothing is cleared. A non-empty list starts from
@@ -564,7 +576,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     }
 
     @Override
-    public final void registerChannel(String channel, MessageHandler handler, io.flutter.plugin.common.BinaryMessenger.TaskQueue taskQueue) {
+    public final void registerChannel(String channel, MessageHandler handler, TaskQueue taskQueue) {
         ((ChannelMessenger) this.delegate).registerChannel(channel, handler, taskQueue);
     }
 
@@ -602,13 +614,13 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
                 this.delegate = new LinkedHashSet();
                 return;
             case 6:
-                androidx.camera.core.impl.MutableOptionsBundle config = androidx.camera.core.impl.MutableOptionsBundle.create();
+                MutableOptionsBundle config = MutableOptionsBundle.create();
                 this.delegate = config;
                 applyTargetDefaults(config);
                 return;
             case 7:
                 Object lock = new Object();
-                this.delegate = new androidx.camera.core.impl.d_2(lock);
+                this.delegate = new d_2(lock);
                 return;
             case 9:
                 this.delegate = new ConcurrentHashMap();
@@ -640,7 +652,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     /**
      * Applies the same defaults as type 6 to a config supplied by the caller.
      */
-    public PlatformHandler(androidx.camera.core.impl.MutableOptionsBundle delegate) {
+    public PlatformHandler(MutableOptionsBundle delegate) {
         this.type = 6;
         this.delegate = delegate;
         applyTargetDefaults(delegate);
@@ -649,7 +661,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
     /**
      * retrieveOption throws IllegalArgumentException for an unset option, which is treated as absent.
      */
-    private void applyTargetDefaults(androidx.camera.core.impl.MutableOptionsBundle config) {
+    private void applyTargetDefaults(MutableOptionsBundle config) {
         Object obj = null;
         try {
             obj = config.retrieveOption(TargetOptions.TARGET_CLASS);
@@ -676,7 +688,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, andro
             config.insertOption(TargetOptions.TARGET_NAME, targetName);
         }
         // This option is always overwritten with 2.
-        config.insertOption(androidx.camera.core.impl.q0_2.j, 2);
+        config.insertOption(q0_2.j, 2);
     }
 
     @Override
