@@ -38,6 +38,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -65,8 +66,6 @@ import messaging.Messenger;
 import messaging.Reply;
 import options.TargetOptions;
 import processing.FrameProcessor;
-import processing.Processor;
-import processing.ProcessorOutput;
 import profiling.DiagnosticListener;
 import quirks.DeviceQuirk;
 import quirks.QuirkRegistry;
@@ -437,7 +436,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, UseCa
 
     public final void setSystemUiMode(UiMode mode) {
         PlatformPlugin platform = (PlatformPlugin) this.delegate;
-        platform.getClass();
+        Objects.requireNonNull(platform);
         // System UI visibility flags for the requested mode
         int systemChromeFlags;
         // Each mode maps to a fixed flag set, which is stored in platform.mEnabledOverlays and
@@ -471,12 +470,12 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, UseCa
                 return;
             default:
                 ImageItem image = (ImageItem) value;
-                image.getClass();
-                FrameProcessor processor = (FrameProcessor) (Processor) ((ChannelWrapper) this.delegate).handle;
+                Objects.requireNonNull(image);
+                FrameProcessor processor = (FrameProcessor) ((ChannelWrapper) this.delegate).handle;
                 // Frames that arrive after the processor is released are closed rather than
                 // queued.
                 if (processor.released.get()) {
-                    ((ProcessorOutput) image).close();
+                    image.close();
                 } else {
                     processor.execute(new ProcessorTask(processor, 18, image), new IndexedRunnable(12, image));
                 }
@@ -607,9 +606,9 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, UseCa
      * wraps a fresh lock object, 9 is the typeface handle map, and 22 is heatmap options. Any
      * other type takes DeviceQuirk from QuirkRegistry.
      */
-    public PlatformHandler(int i) {
-        this.type = i;
-        switch (i) {
+    public PlatformHandler(int type) {
+        this.type = type;
+        switch (type) {
             case 5:
                 this.delegate = new LinkedHashSet();
                 return;
@@ -619,8 +618,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, UseCa
                 applyTargetDefaults(config);
                 return;
             case 7:
-                Object lock = new Object();
-                this.delegate = new d_2(lock);
+                this.delegate = new d_2(new Object());
                 return;
             case 9:
                 this.delegate = new ConcurrentHashMap();
@@ -629,7 +627,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, UseCa
                 this.delegate = new HeatmapOptions();
                 return;
             default:
-                this.delegate = (DeviceQuirk) QuirkRegistry.get(DeviceQuirk.class);
+                this.delegate = QuirkRegistry.get(DeviceQuirk.class);
                 return;
         }
     }
@@ -662,28 +660,27 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, UseCa
      * retrieveOption throws IllegalArgumentException for an unset option, which is treated as absent.
      */
     private void applyTargetDefaults(MutableOptionsBundle config) {
-        Object obj = null;
+        Class cls = null;
         try {
-            obj = config.retrieveOption(TargetOptions.TARGET_CLASS);
+            cls = (Class) config.retrieveOption(TargetOptions.TARGET_CLASS);
         } catch (IllegalArgumentException e) {
             // option not set
         }
-        Class cls = (Class) obj;
         // A preset target class other than TargetUseCase is rejected, and the class is then always
         // set to TargetUseCase.
         if (cls != null && !cls.equals(TargetUseCase.class)) {
             throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + cls);
         }
         config.insertOption(TargetOptions.TARGET_CLASS, TargetUseCase.class);
-        Object obj2 = null;
+        Object presetName = null;
         try {
-            obj2 = config.retrieveOption(TargetOptions.TARGET_NAME);
+            presetName = config.retrieveOption(TargetOptions.TARGET_NAME);
         } catch (IllegalArgumentException e2) {
             // option not set
         }
         // A name set by the caller is kept. Otherwise a unique one is made as "<canonical
         // name>-<random UUID>".
-        if (obj2 == null) {
+        if (presetName == null) {
             String targetName = TargetUseCase.class.getCanonicalName() + "-" + UUID.randomUUID();
             config.insertOption(TargetOptions.TARGET_NAME, targetName);
         }
