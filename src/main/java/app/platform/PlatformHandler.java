@@ -7,10 +7,13 @@ import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
 import android.graphics.Typeface;
+import android.graphics.fonts.FontStyle;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
+import android.view.HapticFeedbackConstants;
 import android.view.MenuItem;
+import android.view.SoundEffectConstants;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionMenuView;
@@ -124,8 +127,8 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, UseCa
      */
     public static Object findBestMatch(Object[] array, int requestedStyle, StyleAccessor accessor) {
         Object bestMatch = null;
-        int targetWeight = (requestedStyle & 1) == 0 ? 400 : 700;
-        boolean targetItalic = (requestedStyle & 2) != 0;
+        int targetWeight = (requestedStyle & Typeface.BOLD) == 0 ? FontStyle.FONT_WEIGHT_NORMAL : FontStyle.FONT_WEIGHT_BOLD;
+        boolean targetItalic = (requestedStyle & Typeface.ITALIC) != 0;
         int bestScore = Integer.MAX_VALUE;
         for (Object currentItem : array) {
             int currentScore = 0;
@@ -300,7 +303,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, UseCa
      */
     public final CharSequence getClipboardText(ClipboardFormat format) {
         Activity activity = ((PlatformPlugin) this.delegate).activity;
-        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         if (!clipboard.hasPrimaryClip()) {
             return null;
         }
@@ -372,7 +375,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, UseCa
         PlatformPlugin platform = (PlatformPlugin) this.delegate;
         // Only CLICK plays a sound, and other types are ignored.
         if (type == SoundType.CLICK) {
-            platform.activity.getWindow().getDecorView().playSoundEffect(0);
+            platform.activity.getWindow().getDecorView().playSoundEffect(SoundEffectConstants.CLICK);
         }
     }
 
@@ -447,7 +450,7 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, UseCa
             systemChromeFlags = 3846;
         } else if (mode == UiMode.IMMERSIVE_STICKY) {
             systemChromeFlags = 5894;
-        } else if (mode == UiMode.EDGE_TO_EDGE && Build.VERSION.SDK_INT >= 29) {
+        } else if (mode == UiMode.EDGE_TO_EDGE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             systemChromeFlags = 1792;
         } else {
             return;
@@ -520,23 +523,23 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, UseCa
         int hapticFeedbackEnum;
         switch (hapticFeedbackType) {
             case STANDARD:
-                hapticFeedbackEnum = 0;
+                hapticFeedbackEnum = HapticFeedbackConstants.LONG_PRESS;
                 break;
             case LIGHT_IMPACT:
-                hapticFeedbackEnum = 1;
+                hapticFeedbackEnum = HapticFeedbackConstants.VIRTUAL_KEY;
                 break;
             case MEDIUM_IMPACT:
-                hapticFeedbackEnum = 3;
+                hapticFeedbackEnum = HapticFeedbackConstants.KEYBOARD_TAP;
                 break;
             case HEAVY_IMPACT:
                 // HEAVY_IMPACT needs API 23, so on older devices no feedback is played.
-                if (Build.VERSION.SDK_INT >= 23) {
-                    hapticFeedbackEnum = 6;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    hapticFeedbackEnum = HapticFeedbackConstants.CONTEXT_CLICK;
                     break;
                 }
                 return;
             case SELECTION_CLICK:
-                hapticFeedbackEnum = 4;
+                hapticFeedbackEnum = HapticFeedbackConstants.CLOCK_TICK;
                 break;
             default:
                 return;
@@ -557,14 +560,15 @@ public class PlatformHandler implements MenuModelCallback, ResultCallback, UseCa
         }
         for (int i = 0; i < overlays.size(); i++) {
             UiOverlay overlay = (UiOverlay) overlays.get(i);
-            // TOP_OVERLAYS clears 4, and BOTTOM_OVERLAYS clears 0x200 and 2. Clearing is
-            // idempotent, so duplicate entries change nothing, and other values are ignored.
+            // TOP_OVERLAYS clears the fullscreen flag, and BOTTOM_OVERLAYS both hide navigation flags.
+            // Clearing is idempotent, so duplicate entries change nothing, and other values are
+            // ignored.
             switch (overlay) {
                 case TOP_OVERLAYS:
-                    flags &= ~4;
+                    flags &= ~View.SYSTEM_UI_FLAG_FULLSCREEN;
                     break;
                 case BOTTOM_OVERLAYS:
-                    flags = flags & ~0x200 & ~2;
+                    flags = flags & ~View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION & ~View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
                     break;
                 default:
                     break;
