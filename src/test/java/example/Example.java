@@ -22,7 +22,7 @@ import shared.ChannelWrapper;
 import systemchannel.UiMode;
 
 /**
- * Calls a few jobs as an app would and prints what came back. Run it with the README's example
+ * Calls a few methods as an app would and prints what came back. Run it with the README's example
  * command; Robolectric is the Android host here.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import menu.MenuModelCallback;
 import toolbar.ToolbarListener;
 
 @RunWith(RobolectricTestRunner.class)
-public class MenuJobsTest {
+public class MenuTest {
     private final List<String> offered = new ArrayList<>();
 
     private ActionMenuView menuViewWithEntries(boolean... answers) {

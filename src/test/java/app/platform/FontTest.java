@@ -24,7 +24,7 @@ import fontresources.FontFileEntry;
 import typeface.TypefaceLoader;
 
 @RunWith(RobolectricTestRunner.class)
-public class FontJobsTest {
+public class FontTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private static FontFileEntry entry(String name, int weight, boolean italic) {

@@ -41,7 +41,7 @@ import systemchannel.UiOverlay;
 import tasks.QueueOptions;
 
 @RunWith(RobolectricTestRunner.class)
-public class PlatformJobsTest {
+public class PlatformTest {
     private Activity activity;
     private PlatformPlugin platform;
     private PlatformHandler handler;

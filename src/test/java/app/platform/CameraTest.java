@@ -28,7 +28,7 @@ import quirks.DeviceQuirk;
 import shared.ChannelWrapper;
 
 @RunWith(RobolectricTestRunner.class)
-public class CameraJobsTest {
+public class CameraTest {
     private final List<String> closed = new ArrayList<>();
 
     private ImageItem frame(String name) {
